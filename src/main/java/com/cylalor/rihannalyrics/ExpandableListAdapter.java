@@ -10,9 +10,6 @@ import android.widget.TextView;
 import java.util.HashMap;
 import java.util.List;
 
-/**
- * Albums as groups and their song titles as children, in the order MainActivity gives them.
- */
 public class ExpandableListAdapter extends BaseExpandableListAdapter {
 
     private Context context;

@@ -1,5 +1,6 @@
 package com.cylalor.rihannalyrics;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -7,6 +8,7 @@ import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ExpandableListView;
+import android.widget.Toast;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -145,7 +147,11 @@ public class MainActivity extends AppCompatActivity {
                 // startActivity throws.
                 Intent intent = new Intent(Intent.ACTION_VIEW);
                 intent.setData(Uri.parse("market://search?q=pub:ExamplePublisher"));
-                startActivity(intent);
+                try {
+                    startActivity(intent);
+                } catch (ActivityNotFoundException e) {
+                    Toast.makeText(view.getContext(), "No app store found", Toast.LENGTH_SHORT).show();
+                }
             }
         });
     }

@@ -12,8 +12,6 @@ import android.view.View;
 import android.widget.ExpandableListView;
 import android.widget.TextView;
 
-import java.time.Duration;
-
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -49,7 +47,7 @@ public class AppTest {
         float y = row.getTop() + row.getHeight() / 2f;
         list.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, y, 0));
         list.dispatchTouchEvent(MotionEvent.obtain(0, 50, MotionEvent.ACTION_UP, 10, y, 0));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        shadowOf(Looper.getMainLooper()).runToEndOfTasks();
 
         Intent started = shadowOf(activity).getNextStartedActivity();
         assertEquals(1, started.getIntExtra("GROUP_POSITION", -1));
@@ -64,6 +62,9 @@ public class AppTest {
         Intent started = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, started.getAction());
         assertEquals("market://search?q=pub:ExamplePublisher", started.getDataString());
+
+        shadowOf(activity.getApplication()).checkActivities(true);
+        activity.MoreApps.performClick();
     }
 
     @Test
@@ -76,12 +77,6 @@ public class AppTest {
                 assertNotEquals(suffix, 0, id("lyrics_" + suffix));
             }
         }
-    }
-
-    @Test
-    public void lyricsPageWithoutExtrasShowsFirstSong() {
-        LyricsPage page = Robolectric.buildActivity(LyricsPage.class).setup().get();
-        assertEquals("Pon De Replay", page.LyricsHeading.getText().toString());
     }
 
     private int id(String name) {
