@@ -127,10 +127,10 @@ public class MainActivity extends AppCompatActivity {
             public boolean onChildClick(ExpandableListView parent, View v, int groupPosition, int childPosition, long id) {
                 // Only positions are passed, not song titles; reordering any array or group
                 // changes which lyrics open.
-                Intent lyricsName = new Intent(v.getContext(), LyricsPage.class);
-                lyricsName.putExtra("CHILD_POSITION", childPosition);
-                lyricsName.putExtra("GROUP_POSITION", groupPosition);
-                startActivity(lyricsName);
+                Intent intent = new Intent(v.getContext(), LyricsPage.class);
+                intent.putExtra("CHILD_POSITION", childPosition);
+                intent.putExtra("GROUP_POSITION", groupPosition);
+                startActivity(intent);
                 // Returning false leaves the click unmarked as handled.
                 return false;
             }
